@@ -12,7 +12,7 @@ public class HttpServerPlugin extends AbstractVerticle {
         PrintMessage message = new PrintMessage("Hello cube4j from the http plugin!");
 
         vertx.createHttpServer().requestHandler((HttpServerRequest req) -> {
-            req.response().end(message.buildMessagWithCurrentTime());
+            req.response().end(message.buildMessageWithCurrentTime());
         }).listen(8080);
     }
 }

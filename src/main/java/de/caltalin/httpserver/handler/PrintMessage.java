@@ -28,7 +28,7 @@ public class PrintMessage {
         this.messagePattern = messagePattern;
     }
 
-    public String buildMessagWithCurrentTime() {
+    public String buildMessageWithCurrentTime() {
 
         LocalDateTime localDateTime = LocalDateTime.now();
 

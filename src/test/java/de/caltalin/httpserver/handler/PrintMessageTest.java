@@ -11,7 +11,7 @@ class PrintMessageTest {
         PrintMessage message = new PrintMessage("first");
         message.setMessage("second");
         message.setMessagePattern("<%s|%s|%s>");
-        String built = message.buildMessagWithCurrentTime();
+        String built = message.buildMessageWithCurrentTime();
         assertTrue(built.matches("<\\d{1,2}-\\d{1,2}-\\d{4}\\|\\d{1,2}:\\d{1,2}\\|second>"), built);
     }
 }
